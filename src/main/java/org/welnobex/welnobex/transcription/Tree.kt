@@ -1,0 +1,4 @@
+package org.welnobex.welnobex.transcription
+
+/** A tree as the session memory sees it. */
+interface Tree
