@@ -21,7 +21,7 @@ inline fun <reified T> SessionMemory.value(key: String): T? = this.get(key, T::c
  * @return The value cast to type T within the specified tree, or null if not found.
  */
 inline fun <reified T> SessionMemory.value(key: String, tree: Tree): T? =
-    this.get(key, tree as org.welnobex.welnobex.transcription.Tree, T::class.java)
+    this.get(key, tree, T::class.java)
 
 /**
  * Retrieves a value from the current node's local memory by key.
